@@ -1,0 +1,6 @@
+package jp.lorrara.erika;
+
+import android.app.Activity;
+
+public class SampleApplication extends Activity {
+}
