@@ -27,7 +27,7 @@ public class SplashActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		Log.d("", "Build.VerSION.SDK_INT:"+Build.VERSION.SDK_INT);
+		Log.d("", "Build.VERSION.SDK_INT:"+Build.VERSION.SDK_INT);
 		
 		ClickListenerSplash clickListenerSplash = new ClickListenerSplash();
 	
